@@ -1,0 +1,7 @@
+package com.ixrolio.electricscreen13;
+
+class ElectricClickListener extends RateButtonListener {
+	ElectricClickListener(final moreApps activity) {
+		super(activity, "com.ixrolio.electric");
+	}
+}
