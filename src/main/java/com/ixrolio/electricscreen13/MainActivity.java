@@ -64,9 +64,9 @@ public class MainActivity extends Activity {
 		
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_main);
-		AdView adView = (AdView) this.findViewById(R.id.adView);
+		AdView adView = this.findViewById(R.id.adView);
 		adView.loadAd(new AdRequest.Builder().a());
-		animationView = (ImageView)findViewById(R.id.imageAnimation);
+		animationView = findViewById(R.id.imageAnimation);
 		animationView.setBackgroundResource(R.anim.anima);
 		// Stays hidden until the first press.
 		animationView.setVisibility(View.INVISIBLE);

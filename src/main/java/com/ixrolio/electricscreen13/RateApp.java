@@ -42,9 +42,9 @@ public class RateApp extends Activity {
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.rateapp);
-		AdView adView = (AdView) this.findViewById(R.id.adView);
+		AdView adView = this.findViewById(R.id.adView);
 		adView.loadAd(new AdRequest.Builder().a());
-		AdView adView1 = (AdView) this.findViewById(R.id.adView1);
+		AdView adView1 = this.findViewById(R.id.adView1);
 		adView1.loadAd(new AdRequest.Builder().a());
 		
 		// loadAdRequest reads this field, so it must be assigned before that call.
@@ -55,13 +55,13 @@ public class RateApp extends Activity {
 		interstitial.setAdListener(new RateAppAdListener(this));
 		
 		// Each button listener keeps this activity to reach its ad or start screens.
-		this.startButton = (Button) findViewById(R.id.startbutton);
+		this.startButton = findViewById(R.id.startbutton);
 		this.startButton.setOnClickListener(new StartButtonListener(this));
 		
-		this.shareButton = (Button) findViewById(R.id.sharebutton);
+		this.shareButton = findViewById(R.id.sharebutton);
 		this.shareButton.setOnClickListener(new ShareButtonListener(this));
 		
-		this.rateButton = (Button) findViewById(R.id.ratebutton);
+		this.rateButton = findViewById(R.id.ratebutton);
 		this.rateButton.setOnClickListener(new RateButtonListener(this));
 	}
 	

@@ -30,24 +30,24 @@ public class moreApps extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.moreapps);
 		// Unlike the other screens, this one shows only a banner ad and creates no interstitial.
-		AdView adView = (AdView) this.findViewById(R.id.adView);
+		AdView adView = this.findViewById(R.id.adView);
 		adView.loadAd(new AdRequest.Builder().a());
 		
 		// Each view must exist in the moreapps layout, or setting its listener fails.
-		torchyView = (ImageView) findViewById(R.id.torchy);
+		torchyView = findViewById(R.id.torchy);
 		torchyView.setOnClickListener(new TorchyClickListener(this));
 		 
-		babyView = (ImageView) findViewById(R.id.baby);
+		babyView = findViewById(R.id.baby);
 		babyView.setOnClickListener(new BabyClickListener(this));
 		
-		weddingView = (ImageView) findViewById(R.id.wedding);
+		weddingView = findViewById(R.id.wedding);
 		weddingView.setOnClickListener(new WeddingClickListener(this));
 		
-		teensView = (ImageView) findViewById(R.id.teens);
+		teensView = findViewById(R.id.teens);
 		teensView.setOnClickListener(new TeensClickListener(this));
-		electricView = (ImageView) findViewById(R.id.electric);
+		electricView = findViewById(R.id.electric);
 		electricView.setOnClickListener(new ElectricClickListener(this));
-		abcView = (ImageView) findViewById(R.id.abc);
+		abcView = findViewById(R.id.abc);
 		abcView.setOnClickListener(new AbcClickListener(this));
 	}
 }
