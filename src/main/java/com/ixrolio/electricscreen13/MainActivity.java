@@ -87,6 +87,12 @@ public class MainActivity extends Activity {
 	}
 
 	@Override
+	protected void onDestroy() {
+		player.release();
+		super.onDestroy();
+	}
+
+	@Override
 	public boolean onCreateOptionsMenu(Menu menu) {
 		getMenuInflater().inflate(R.menu.main, menu);
 		return true;
@@ -139,7 +145,7 @@ public class MainActivity extends Activity {
 			}
 		}
 		
-		if (action== MotionEvent.ACTION_UP)
+		if (action== MotionEvent.ACTION_UP || action== MotionEvent.ACTION_CANCEL)
 		{
 			// Pause keeps the playback position, so the next press resumes the sound from there.
 			player.pause();

@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.drawable.AnimationDrawable;
 import android.net.Uri;
+import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
 
@@ -111,6 +112,12 @@ public class AppTest {
 		assertFalse(view.isShown() || animation.isRunning() || main.player.isPlaying() || shadowOf(main.vibrator).isVibrating());
 		touch(main, MotionEvent.ACTION_POINTER_DOWN | 1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT);
 		assertTrue(animation.isRunning());
+		touch(main, MotionEvent.ACTION_DOWN);
+		touch(main, MotionEvent.ACTION_CANCEL);
+		assertFalse(view.isShown() || animation.isRunning() || main.player.isPlaying());
+		main.recreate();
+		shadowOf(Looper.getMainLooper()).idle();
+		assertEquals(ShadowMediaPlayer.State.END, shadowOf(main.player).getState());
 	}
 
 	@Test
